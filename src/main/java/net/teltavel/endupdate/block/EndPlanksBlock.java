@@ -1,0 +1,16 @@
+package net.teltavel.endupdate.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EndPlanksBlock extends Block {
+	public EndPlanksBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(1.0F, 10.0F));
+	}
+
+	public int getLightBlock(BlockState state) {
+		return 15;
+	}
+}
