@@ -1,0 +1,11 @@
+package net.teltavel.endupdate.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TintedParticleLeavesBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class EndLeavesBlock extends TintedParticleLeavesBlock {
+	public EndLeavesBlock(BlockBehaviour.Properties properties) {
+		super(0.01F, properties.sound(SoundType.GRASS).strength(0.2F, 0.2F).noOcclusion());
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TintedParticleLeavesBlock extends LeavesBlock {
+	public TintedParticleLeavesBlock(float leafParticleChance, BlockBehaviour.Properties properties) {
+		super(leafParticleChance, properties);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.level.levelgen;
+
+public final class DensityFunctions {
+	public interface BeardifierOrMarker {
+	}
+}
