@@ -20,6 +20,7 @@ import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.SurfaceRules;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
+import net.teltavel.endupdate.endbiomes.SamplerHooks;
 import net.teltavel.endupdate.init.EndUpdateModBlocks;
 
 import org.junit.jupiter.api.Test;
@@ -37,6 +38,7 @@ class EndBiomesTest {
 	private static List<ResourceKey<Biome>> endMap(long seed) {
 		MinecraftServer server = new MinecraftServer(seed);
 		TheEndBiomeSource source = (TheEndBiomeSource) startEnd(server).getBiomeSource();
+		assertEquals(seed, ((SamplerHooks) (Object) server.endRandomState().sampler()).getSeed());
 		assertTrue(source.possibleBiomes().stream().map(biome -> biome.unwrapKey().orElseThrow()).toList().containsAll(List.of(END_FOREST, END_JUNGLE)));
 		List<ResourceKey<Biome>> map = new ArrayList<>();
 		for (int x = -2048; x <= 2048; x += 16)
