@@ -76,6 +76,6 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED
+		DISCARDED
 	}
 }
