@@ -44,37 +44,38 @@ class EnchantmentsTest {
 		Player player = new Player(level);
 		player.setPos(x, 64, 0);
 		for (int slot = 0; slot < 36; slot++)
-			player.getInventory().setItem(slot, slot == 0 ? mainHand : full ? new ItemStack(EndUpdateModItems.END_PLANKS.get(), 64) : ItemStack.EMPTY);
+			player.getInventory().setItem(slot, slot == 0 ? mainHand : full ? new ItemStack(EndUpdateModItems.RAW_ENDERITE.get(), 63) : ItemStack.EMPTY);
 		level.addNewPlayer(player);
 		return player;
 	}
 
-	private int dropsLeft(double distance, ItemStack tool, boolean full) {
-		miner = player(distance, tool, full);
-		ItemEntity drop = new ItemEntity(level, 0, 64, 0, new ItemStack(EndUpdateModItems.RAW_ENDERITE.get(), 2));
+	private int dropsLeft(boolean breaks, ItemStack tool, boolean full) {
+		miner = player(3, tool, full);
+		ItemEntity drop = new ItemEntity(level, 0, 64, 0, new ItemStack(EndUpdateModItems.RAW_ENDERITE.get(), 64));
 		List<ItemEntity> drops = new ArrayList<>(List.of(drop));
-		NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, drops));
+		NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, drops, breaks ? miner : null));
 		assertEquals(drops.isEmpty(), drop.isRemoved());
-		return drops.size();
+		return drops.isEmpty() ? 0 : drop.getItem().getCount();
 	}
 
 	@Test
-	void autoCollectPutsDropsInTheMinersInventory() {
-		assertEquals(0, dropsLeft(3, enchanted(EndUpdateModItems.ENDERITE_PICKAXE.get(), "auto_collect"), false));
-		assertEquals(2, miner.getInventory().getItem(1).getCount());
+	void autoCollectPutsDropsInTheBreakersInventory() {
+		assertEquals(0, dropsLeft(true, enchanted(EndUpdateModItems.ENDERITE_PICKAXE.get(), "auto_collect"), false));
+		assertEquals(64, miner.getInventory().getItem(1).getCount());
 	}
 
 	@Test
-	void autoCollectLeavesDropsWithoutEnchantmentOutOfReachOrWithoutRoom() {
-		assertEquals(1, dropsLeft(3, new ItemStack(EndUpdateModItems.ENDERITE_PICKAXE.get()), false));
-		assertEquals(1, new EnchantmentsTest().dropsLeft(6, enchanted(EndUpdateModItems.ENDERITE_PICKAXE.get(), "auto_collect"), false));
-		assertEquals(1, new EnchantmentsTest().dropsLeft(3, enchanted(EndUpdateModItems.ENDERITE_PICKAXE.get(), "auto_collect"), true));
+	void autoCollectLeavesDropsWithoutEnchantmentOrBreakerAndKeepsWhatDoesNotFit() {
+		assertEquals(64, dropsLeft(true, new ItemStack(EndUpdateModItems.ENDERITE_PICKAXE.get()), false));
+		assertEquals(64, new EnchantmentsTest().dropsLeft(false, enchanted(EndUpdateModItems.ENDERITE_PICKAXE.get(), "auto_collect"), false));
+		assertEquals(29, new EnchantmentsTest().dropsLeft(true, enchanted(EndUpdateModItems.ENDERITE_PICKAXE.get(), "auto_collect"), true));
 	}
 
 	private ItemEntity toss(boolean sneaking) {
 		Player thrower = player(0, ItemStack.EMPTY, false);
 		thrower.setShiftKeyDown(sneaking);
-		ItemEntity tossed = new ItemEntity(level, 30, 65, 0, enchanted(EndUpdateModItems.ENDERITE_SWORD.get(), "teleportation"));
+		ItemEntity tossed = new ItemEntity(level, 30, 65, 0, enchanted(EndUpdateModItems.RAW_ENDERITE.get(), "teleportation"));
+		tossed.getItem().grow(63);
 		tossed.setDeltaMovement(0.1, 0.2, 0.1);
 		NeoForge.EVENT_BUS.post(new ItemTossEvent(tossed, thrower));
 		return tossed;
@@ -84,19 +85,19 @@ class EnchantmentsTest {
 	void teleportationSendsTheTossedItemToTheNearestPlayer() {
 		Player nearest = player(32, ItemStack.EMPTY, false);
 		assertTrue(toss(false).isRemoved());
-		assertEquals(EndUpdateModItems.ENDERITE_SWORD.get(), nearest.getInventory().getItem(0).getItem());
+		assertEquals(64, nearest.getInventory().getItem(0).getCount());
 	}
 
 	@Test
-	void teleportationSkipsSneakingAndMovesTheItemAboveAFullPlayer() {
+	void teleportationSkipsSneakingAndMovesWhatDoesNotFitAboveThePlayer() {
 		Player nearest = player(32, ItemStack.EMPTY, false);
 		ItemEntity tossed = toss(true);
 		assertFalse(tossed.isRemoved());
 		assertTrue(nearest.getInventory().getItem(0).isEmpty());
 		EnchantmentsTest full = new EnchantmentsTest();
-		full.player(32, new ItemStack(EndUpdateModItems.END_PLANKS.get(), 64), true);
+		full.player(32, enchanted(EndUpdateModItems.RAW_ENDERITE.get(), "teleportation"), true);
 		tossed = full.toss(false);
-		assertFalse(tossed.isRemoved());
+		assertEquals(1, tossed.getItem().getCount());
 		assertEquals(new Vec3(32, 65, 0), new Vec3(tossed.getX(), tossed.getY(), tossed.getZ()));
 		assertEquals(Vec3.ZERO, tossed.getDeltaMovement());
 	}

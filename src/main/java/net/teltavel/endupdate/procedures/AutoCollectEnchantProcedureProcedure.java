@@ -57,8 +57,8 @@ public class AutoCollectEnchantProcedureProcedure {
             ItemStack dropStack = dropEntity.getItem();
             if (dropStack == null || dropStack.isEmpty()) continue;
 
-            // Tìm player trong bán kính 5 block
-            Player player = serverLevel.getNearestPlayer(dropEntity.getX(), dropEntity.getY(), dropEntity.getZ(), 5.0, p -> true);
+            // Lấy người chơi đã phá khối
+            Player player = event.getBreaker() instanceof Player breaker ? breaker : null;
             if (player == null) continue;
 
             ItemStack tool = player.getMainHandItem();
@@ -68,13 +68,16 @@ public class AutoCollectEnchantProcedureProcedure {
             int enchantLevel = EnchantmentHelper.getItemEnchantmentLevel(autoCollectHolder, tool);
             if (enchantLevel <= 0) continue;
 
-            // 8) Thử thêm vào inventory và chỉ xóa nếu thành công
+            // 8) Thử thêm vào inventory và chỉ xóa nếu đã thêm hết
             ItemStack toAdd = dropStack.copy();
             boolean added = player.getInventory().add(toAdd);
-            if (added) {
+            if (added && toAdd.isEmpty()) {
                 // Xóa khỏi event (mutable list) và xoá entity trên world
                 it.remove();
                 dropEntity.discard();
+            } else {
+                // Giữ lại phần không vừa
+                dropStack.shrink(dropStack.getCount() - toAdd.getCount());
             }
         }
     }

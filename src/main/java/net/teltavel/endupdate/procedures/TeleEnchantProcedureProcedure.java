@@ -38,7 +38,7 @@ public class TeleEnchantProcedureProcedure {
         }
 
         boolean added = nearest.getInventory().add(stack);
-        if (added) {
+        if (added && stack.isEmpty()) {
             itemEntity.remove(Entity.RemovalReason.DISCARDED);
         } else {
             itemEntity.teleportTo(nearest.getX(), nearest.getY() + 1, nearest.getZ());
