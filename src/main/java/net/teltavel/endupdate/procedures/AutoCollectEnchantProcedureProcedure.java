@@ -68,16 +68,12 @@ public class AutoCollectEnchantProcedureProcedure {
             int enchantLevel = EnchantmentHelper.getItemEnchantmentLevel(autoCollectHolder, tool);
             if (enchantLevel <= 0) continue;
 
-            // 8) Thử thêm vào inventory và chỉ xóa nếu đã thêm hết
-            ItemStack toAdd = dropStack.copy();
-            boolean added = player.getInventory().add(toAdd);
-            if (added && toAdd.isEmpty()) {
+            // 8) Thử thêm vào inventory và chỉ xóa nếu đã thêm hết, phần không vừa ở lại trong drop
+            boolean added = player.getInventory().add(dropStack);
+            if (added && dropStack.isEmpty()) {
                 // Xóa khỏi event (mutable list) và xoá entity trên world
                 it.remove();
                 dropEntity.discard();
-            } else {
-                // Giữ lại phần không vừa
-                dropStack.shrink(dropStack.getCount() - toAdd.getCount());
             }
         }
     }
