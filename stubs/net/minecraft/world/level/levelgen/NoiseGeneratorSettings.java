@@ -15,7 +15,7 @@ public final class NoiseGeneratorSettings implements NoiseGeneratorSettingsAcces
 	}
 
 	@Override
-	public void addSurfaceRule(SurfaceRules.RuleSource ruleSource) {
+	public void setSurfaceRule(SurfaceRules.RuleSource ruleSource) {
 		surfaceRule = ruleSource;
 	}
 }
