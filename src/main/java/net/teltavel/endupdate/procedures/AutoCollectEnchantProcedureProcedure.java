@@ -35,14 +35,14 @@ public class AutoCollectEnchantProcedureProcedure {
         if (rl == null) return;
 
         // 3) Tạo ResourceKey<Enchantment>
-        ResourceKey<Enchantment> AUTO_COLLECT_KEY = ResourceKey.create(Registries.ENCHANTMENT, rl);
+        ResourceKey<Enchantment> autoCollectKey = ResourceKey.create(Registries.ENCHANTMENT, rl);
 
         // 4) Lấy lookup enchantment từ registryAccess của level
         HolderLookup.RegistryLookup<Enchantment> enchRegistry = serverLevel.registryAccess().lookup(Registries.ENCHANTMENT).orElse(null);
         if (enchRegistry == null) return;
 
         // 5) Lấy Holder.Reference cho enchantment
-        Holder.Reference<Enchantment> autoCollectHolder = enchRegistry.get(AUTO_COLLECT_KEY).orElse(null);
+        Holder.Reference<Enchantment> autoCollectHolder = enchRegistry.get(autoCollectKey).orElse(null);
         if (autoCollectHolder == null) return;
 
         // 6) Lấy danh sách drop (mutable)
